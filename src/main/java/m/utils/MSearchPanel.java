@@ -9,6 +9,7 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
+import javax.swing.text.BadLocationException;
 
 import m.message.MMessageX;
 
@@ -70,7 +71,13 @@ public class MSearchPanel extends JPanel {
     // Starting one past the caret skips a match already at the caret, so repeated clicks step
     // forward; caret 10 searches from 11.
     int curPos = tp.getCaretPosition() + 1;
-    String txt = tp.getText();
+    String txt;
+    try {
+      // The document's own text: getText() may write each line end as two characters.
+      txt = tp.getDocument().getText(0, tp.getDocument().getLength());
+    } catch (BadLocationException e) {
+      throw new IllegalStateException(e);
+    }
     // Both texts are uppercased so the search ignores case.
     int pos = txt.toUpperCase().indexOf(str.toUpperCase(), curPos);
     if (pos > 0) {
@@ -85,7 +92,12 @@ public class MSearchPanel extends JPanel {
     // Starting one before the caret skips the current match; at caret 0 the start is -1 and
     // nothing is found.
     int curPos = tp.getCaretPosition() - 1;
-    String txt = tp.getText();
+    String txt;
+    try {
+      txt = tp.getDocument().getText(0, tp.getDocument().getLength());
+    } catch (BadLocationException e) {
+      throw new IllegalStateException(e);
+    }
     int pos = txt.toUpperCase().lastIndexOf(str.toUpperCase(), curPos);
     if (pos >= 0) {
       tp.setCaretPosition(pos);

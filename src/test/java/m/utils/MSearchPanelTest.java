@@ -27,7 +27,8 @@ public class MSearchPanelTest {
   }
 
   private void assertSteps(int button, int from, int... stops) {
-    tp.setText("abc ABC abc");
+    // The pane keeps "\r\n" as one "\n", so the matches stay at 0, 4 and 8.
+    tp.setText("abc\r\nABC abc");
     tp.setCaretPosition(from);
     for (int stop : stops) {
       search("aBc", button);
